@@ -1,0 +1,88 @@
+package net.ixvetec.it;
+
+import static app.ads.config.AdConfig.ADMOB_BANNER_ID;
+import static app.ads.config.AdConfig.AD_NETWORK;
+import static app.ads.config.AdConfig.FACEBOOK_BANNER_ID;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.LinearLayout;
+
+import c.b.k.h;
+import c.b.k.k;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+
+import d.b.b.a.a.e_2;
+import d.b.b.a.a.f;
+import d.b.b.a.a.x.c_2;
+
+/**
+ * Screen that shows its own layout with one banner underneath. The banner comes from the network
+ * named by AD_NETWORK, as it stands when onCreate runs.
+ */
+public class Data_Five extends h {
+
+    public final String tag = Data_Five.class.getSimpleName();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_data__five);
+
+        // Only the exact, case-sensitive value "AdMob" takes this branch. Every other non-null
+        // value falls through to the Facebook banner. AD_NETWORK must be non-null here or equals
+        // throws.
+        if (AD_NETWORK.equals("AdMob")){
+            k.i.n0(Data_Five.this, new c_2() {
+                @Override
+                public void a(d.b.b.a.a.x.b_2 initializationStatus) {
+                }
+            });
+            d.b.b.a.a.h adView = new d.b.b.a.a.h(this);
+            adView.setAdSize(f.f);
+            adView.setAdUnitId(ADMOB_BANNER_ID);
+            e_2 adRequest = new e_2(new e_2.a());
+            if (adView.getAdSize() != null || adView.getAdUnitId() != null)
+                adView.a(adRequest);
+            // R.id.banner_container5 must exist in activity_data__five. Otherwise findViewById
+            // returns null and addView throws.
+            LinearLayout layout = findViewById(R.id.banner_container5);
+            layout.addView(adView);
+        }
+        else {
+            // Runs before the AdView is built, so the banner is created after Audience Network
+            // setup.
+            AudienceNetworkAds.initialize(this);
+
+            // FACEBOOK_BANNER_ID is read at this moment, so a value Splash stored earlier takes
+            // effect here.
+            AdView adView = new AdView(this, FACEBOOK_BANNER_ID, AdSize.BANNER_HEIGHT_50);
+            LinearLayout layout = findViewById(R.id.banner_container5);
+            layout.addView(adView);
+
+            com.facebook.ads.AdListener listener = new com.facebook.ads.AdListener() {
+                @Override
+                public void onError(Ad ad, AdError adError) {Log.e(tag, "banner not loaded!");}
+
+                @Override
+                public void onAdLoaded(Ad ad) {Log.e(tag, "banner not loaded!");}
+
+                @Override
+                public void onAdClicked(Ad ad) {}
+
+                @Override
+                public void onLoggingImpression(Ad ad) {}
+            };
+            // The listener reaches the banner only through this built config, which is passed to
+            // loadAd.
+            AdView.AdViewLoadConfigBuilder config = adView.buildLoadAdConfig();
+            config.withAdListener(listener);
+            adView.loadAd(config.build());
+        }
+    }
+}

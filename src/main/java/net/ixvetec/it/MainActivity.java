@@ -1,0 +1,213 @@
+package net.ixvetec.it;
+
+import static app.ads.config.AdConfig.ADMOB_BANNER_ID;
+import static app.ads.config.AdConfig.ADMOB_INTERSTITIAL_ID;
+import static app.ads.config.AdConfig.AD_NETWORK;
+import static app.ads.config.AdConfig.FACEBOOK_BANNER_ID;
+import static app.ads.config.AdConfig.FACEBOOK_INTERSTITIAL_ID;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import c.b.k.h;
+import c.b.k.k;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+import d.b.b.a.a.e_2;
+import d.b.b.a.a.f;
+import d.b.b.a.a.l;
+import d.b.b.a.a.x.c_2;
+
+/**
+ * Home screen. It shows a banner, loads one interstitial ahead of time, and opens the five Data_
+ * screens from buttons.
+ */
+public class MainActivity extends h {
+
+    public final String tag = Data_One.class.getSimpleName();
+
+    /**
+     * Only the field for the network chosen in onCreate is assigned; the other stays null. guide
+     * reads the field matching AD_NETWORK, so AD_NETWORK must keep its onCreate value while this
+     * screen is alive.
+     */
+    public l admobInterstitial;
+    public InterstitialAd facebookInterstitial;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        // Unlike the Data_ screens, values other than "AdMob" and "Facebook" build nothing here.
+        // In that case there is no banner or interstitial, and guide only launches screens.
+        if (AD_NETWORK.equals("AdMob")){
+            k.i.n0(MainActivity.this, new c_2() {
+                @Override
+                public void a(d.b.b.a.a.x.b_2 initializationStatus) {}
+            });
+            d.b.b.a.a.h adView = new d.b.b.a.a.h(this);
+            adView.setAdSize(f.f);
+            adView.setAdUnitId(ADMOB_BANNER_ID);
+            e_2 adRequest = new e_2(new e_2.a());
+            if (adView.getAdSize() != null || adView.getAdUnitId() != null)
+                adView.a(adRequest);
+            LinearLayout layout = findViewById(R.id.banner_container);
+            layout.addView(adView);
+
+            // The interstitial is requested now so it can be ready by the first button press.
+            admobInterstitial = new l(this);
+            admobInterstitial.d(ADMOB_INTERSTITIAL_ID);
+            admobInterstitial.b(new e_2(new e_2.a()));
+            // After each callback to l(), a fresh request goes through b, the same call as the
+            // first load. That keeps an interstitial queued for the next press.
+            admobInterstitial.c(new d.b.b.a.a.c_2(){
+                @Override
+                public void l() {
+                    admobInterstitial.b(new e_2(new e_2.a()));
+                }
+            });
+        }
+        else if(AD_NETWORK.equals("Facebook")){
+            AudienceNetworkAds.initialize(this);
+
+            AdView adView = new AdView(this, FACEBOOK_BANNER_ID, AdSize.BANNER_HEIGHT_50);
+            LinearLayout layout = findViewById(R.id.banner_container);
+            layout.addView(adView);
+
+            com.facebook.ads.AdListener listener = new com.facebook.ads.AdListener() {
+                @Override
+                public void onError(Ad ad, AdError adError) {Log.e(tag, "banner not loaded!");}
+
+                @Override
+                public void onAdLoaded(Ad ad) {Log.e(tag, "banner not loaded!");}
+
+                @Override
+                public void onAdClicked(Ad ad) {}
+
+                @Override
+                public void onLoggingImpression(Ad ad) {}
+            };
+            AdView.AdViewLoadConfigBuilder config = adView.buildLoadAdConfig();
+            config.withAdListener(listener);
+            adView.loadAd(config.build());
+
+            // Loaded once in onCreate, with no reload after it is shown. Later presses find
+            // isAdLoaded() false unless something else loads it again.
+            facebookInterstitial = new InterstitialAd(this, FACEBOOK_INTERSTITIAL_ID);
+            InterstitialAd.InterstitialLoadAdConfig config2 = facebookInterstitial.buildLoadAdConfig().withAdListener(
+                    new InterstitialAdListener() {
+                        @Override
+                        public void onError(Ad ad, AdError adError) {Log.e(tag, "interstitial not loaded!");}
+
+                        @Override
+                        public void onAdLoaded(Ad ad) {Log.e(tag, "interstitial loaded!");}
+
+                        @Override
+                        public void onAdClicked(Ad ad) {}
+
+                        @Override
+                        public void onLoggingImpression(Ad ad) {}
+
+                        @Override
+                        public void onInterstitialDisplayed(Ad ad) {}
+
+                        @Override
+                        public void onInterstitialDismissed(Ad ad) {}
+                    }).build();
+            facebookInterstitial.loadAd(config2);
+        }
+    }
+
+    /**
+     * One handler serves all five buttons. A view id outside btn1 to btn5 does nothing.
+     */
+    public void guide(View view) {
+        switch (view.getId()) {
+            // The target screen is started before the interstitial check. The screen opens whether
+            // or not an ad is ready, and the ad is shown only if already loaded.
+            case R.id.btn1: launchActivity(Data_One.class);
+                if (AD_NETWORK.equals("AdMob")) {
+                    if (admobInterstitial.a()) {
+                        admobInterstitial.f();
+                    }
+                } else if (AD_NETWORK.equals("Facebook")) {
+                    if (facebookInterstitial.isAdLoaded()) {
+                        facebookInterstitial.show();
+                    }
+                } break;
+
+            case R.id.btn2: launchActivity(Data_Two.class);
+                if (AD_NETWORK.equals("AdMob")) {
+                    if (admobInterstitial.a()) {
+                        admobInterstitial.f();
+                    }
+                } else if (AD_NETWORK.equals("Facebook")) {
+                    if (facebookInterstitial.isAdLoaded()) {
+                        facebookInterstitial.show();
+                    }
+                } break;
+
+            case R.id.btn3: launchActivity(Data_Three.class);
+                if (AD_NETWORK.equals("AdMob")) {
+                    if (admobInterstitial.a()) {
+                        admobInterstitial.f();
+                    }
+                } else if (AD_NETWORK.equals("Facebook")) {
+                    if (facebookInterstitial.isAdLoaded()) {
+                        facebookInterstitial.show();
+                    }
+                } break;
+
+            case R.id.btn4: launchActivity(Data_Four.class);
+                if (AD_NETWORK.equals("AdMob")) {
+                    if (admobInterstitial.a()) {
+                        admobInterstitial.f();
+                    }
+                } else if (AD_NETWORK.equals("Facebook")) {
+                    if (facebookInterstitial.isAdLoaded()) {
+                        facebookInterstitial.show();
+                    }
+                } break;
+
+            case R.id.btn5: launchActivity(Data_Five.class);
+                if (AD_NETWORK.equals("AdMob")) {
+                    if (admobInterstitial.a()) {
+                        admobInterstitial.f();
+                    }
+                } else if (AD_NETWORK.equals("Facebook")) {
+                    if (facebookInterstitial.isAdLoaded()) {
+                        facebookInterstitial.show();
+                    }
+                } break;
+        }
+    }
+
+    /**
+     * cname must be an Activity declared in the manifest, or startActivity throws
+     * ActivityNotFoundException.
+     */
+    public final void launchActivity(Class cname){
+        Intent intent = new Intent(MainActivity.this, cname);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The null check is needed because the Facebook interstitial exists only when that branch
+        // ran in onCreate.
+        if (facebookInterstitial != null)
+            facebookInterstitial.destroy();
+        super.onDestroy();
+    }
+}
