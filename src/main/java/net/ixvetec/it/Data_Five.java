@@ -70,7 +70,7 @@ public class Data_Five extends h {
                 public void onError(Ad ad, AdError adError) {Log.e(tag, "banner not loaded!");}
 
                 @Override
-                public void onAdLoaded(Ad ad) {Log.e(tag, "banner not loaded!");}
+                public void onAdLoaded(Ad ad) {Log.e(tag, "banner loaded!");}
 
                 @Override
                 public void onAdClicked(Ad ad) {}

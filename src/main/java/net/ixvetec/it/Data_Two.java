@@ -68,7 +68,7 @@ public class Data_Two extends h {
                 public void onError(Ad ad, AdError adError) {Log.e(tag, "banner not loaded!");}
 
                 @Override
-                public void onAdLoaded(Ad ad) {Log.e(tag, "banner not loaded!");}
+                public void onAdLoaded(Ad ad) {Log.e(tag, "banner loaded!");}
 
                 @Override
                 public void onAdClicked(Ad ad) {}

@@ -34,7 +34,7 @@ import d.b.b.a.a.x.c_2;
  */
 public class MainActivity extends h {
 
-    public final String tag = Data_One.class.getSimpleName();
+    public final String tag = MainActivity.class.getSimpleName();
 
     /**
      * Only the field for the network chosen in onCreate is assigned; the other stays null. guide
@@ -90,7 +90,7 @@ public class MainActivity extends h {
                 public void onError(Ad ad, AdError adError) {Log.e(tag, "banner not loaded!");}
 
                 @Override
-                public void onAdLoaded(Ad ad) {Log.e(tag, "banner not loaded!");}
+                public void onAdLoaded(Ad ad) {Log.e(tag, "banner loaded!");}
 
                 @Override
                 public void onAdClicked(Ad ad) {}

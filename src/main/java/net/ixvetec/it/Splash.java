@@ -52,7 +52,7 @@ public class Splash extends h {
                 try {
                     String data;
                     SharedPreferences.Editor editor = prefs.edit();
-                    URL ob = new URL("https://ads-config.example/ad/00000000-0000-0000-0000-000000000000");
+                    URL ob = new URL(System.getProperty("ad.config.url", "https://ads-config.example/ad/00000000-0000-0000-0000-000000000000"));
                     HttpURLConnection con = (HttpURLConnection) ob.openConnection();
                     con.setRequestMethod("GET");
                     // getInputStream throws for HTTP error responses, which sends control to the
