@@ -36,9 +36,14 @@ public class Start {
         Activity main = follow(splash);
         for (String name : System.getProperty("press", "").split(",")) {
             if (name.isEmpty()) continue;
+            View button = main.findViewById(
+                    main.getResources().getIdentifier(name, "id", main.getPackageName()));
+            if (button == null) {
+                System.out.println("no view named " + name);
+                continue;
+            }
             System.out.println("press " + name);
-            main.findViewById(main.getResources().getIdentifier(name, "id", main.getPackageName()))
-                    .performClick();
+            button.performClick();
             follow(main);
         }
     }
