@@ -16,6 +16,4 @@ public final class AdConfig {
     public static String FACEBOOK_BANNER_ID = "";
     public static String FACEBOOK_INTERSTITIAL_ID = "";
     public static String FACEBOOK_NATIVE_BANNER_ID = "";
-
-    private AdConfig() {}
 }
