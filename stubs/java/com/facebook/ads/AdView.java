@@ -20,6 +20,10 @@ public class AdView extends View implements Ad {
         }
     }
 
+    /** The stand-in holds nothing beyond the view itself, so there is nothing to release. */
+    public void destroy() {
+    }
+
     public static class AdViewLoadConfig {
         final AdListener listener;
 

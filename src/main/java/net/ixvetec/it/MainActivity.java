@@ -38,11 +38,13 @@ public class MainActivity extends h {
 
     /**
      * Only the field for the network chosen in onCreate is assigned; the other stays null. guide
-     * reads the field matching AD_NETWORK, so AD_NETWORK must keep its onCreate value while this
-     * screen is alive.
+     * reads the field matching network, the AD_NETWORK value onCreate saw, so a later change to
+     * AD_NETWORK leaves this screen's ads as they were built.
      */
+    public String network;
     public l admobInterstitial;
     public InterstitialAd facebookInterstitial;
+    public AdView facebookBanner;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,7 +53,8 @@ public class MainActivity extends h {
 
         // Unlike the Data_ screens, values other than "AdMob" and "Facebook" build nothing here.
         // In that case there is no banner or interstitial, and guide only launches screens.
-        if (AD_NETWORK.equals("AdMob")){
+        network = AD_NETWORK;
+        if (network.equals("AdMob")){
             k.i.n0(MainActivity.this, new c_2() {
                 @Override
                 public void a(d.b.b.a.a.x.b_2 initializationStatus) {}
@@ -78,10 +81,11 @@ public class MainActivity extends h {
                 }
             });
         }
-        else if(AD_NETWORK.equals("Facebook")){
+        else if(network.equals("Facebook")){
             AudienceNetworkAds.initialize(this);
 
             AdView adView = new AdView(this, FACEBOOK_BANNER_ID, AdSize.BANNER_HEIGHT_50);
+            facebookBanner = adView;
             LinearLayout layout = findViewById(R.id.banner_container);
             layout.addView(adView);
 
@@ -102,8 +106,8 @@ public class MainActivity extends h {
             config.withAdListener(listener);
             adView.loadAd(config.build());
 
-            // Loaded once in onCreate, with no reload after it is shown. Later presses find
-            // isAdLoaded() false unless something else loads it again.
+            // Loaded in onCreate, and loaded again each time a shown one is dismissed, so an
+            // interstitial stays queued for the next press.
             facebookInterstitial = new InterstitialAd(this, FACEBOOK_INTERSTITIAL_ID);
             InterstitialAd.InterstitialLoadAdConfig config2 = facebookInterstitial.buildLoadAdConfig().withAdListener(
                     new InterstitialAdListener() {
@@ -123,7 +127,9 @@ public class MainActivity extends h {
                         public void onInterstitialDisplayed(Ad ad) {}
 
                         @Override
-                        public void onInterstitialDismissed(Ad ad) {}
+                        public void onInterstitialDismissed(Ad ad) {
+                            facebookInterstitial.loadAd(facebookInterstitial.buildLoadAdConfig().withAdListener(this).build());
+                        }
                     }).build();
             facebookInterstitial.loadAd(config2);
         }
@@ -137,55 +143,55 @@ public class MainActivity extends h {
             // The target screen is started before the interstitial check. The screen opens whether
             // or not an ad is ready, and the ad is shown only if already loaded.
             case R.id.btn1: launchActivity(Data_One.class);
-                if (AD_NETWORK.equals("AdMob")) {
+                if (network.equals("AdMob")) {
                     if (admobInterstitial.a()) {
                         admobInterstitial.f();
                     }
-                } else if (AD_NETWORK.equals("Facebook")) {
+                } else if (network.equals("Facebook")) {
                     if (facebookInterstitial.isAdLoaded()) {
                         facebookInterstitial.show();
                     }
                 } break;
 
             case R.id.btn2: launchActivity(Data_Two.class);
-                if (AD_NETWORK.equals("AdMob")) {
+                if (network.equals("AdMob")) {
                     if (admobInterstitial.a()) {
                         admobInterstitial.f();
                     }
-                } else if (AD_NETWORK.equals("Facebook")) {
+                } else if (network.equals("Facebook")) {
                     if (facebookInterstitial.isAdLoaded()) {
                         facebookInterstitial.show();
                     }
                 } break;
 
             case R.id.btn3: launchActivity(Data_Three.class);
-                if (AD_NETWORK.equals("AdMob")) {
+                if (network.equals("AdMob")) {
                     if (admobInterstitial.a()) {
                         admobInterstitial.f();
                     }
-                } else if (AD_NETWORK.equals("Facebook")) {
+                } else if (network.equals("Facebook")) {
                     if (facebookInterstitial.isAdLoaded()) {
                         facebookInterstitial.show();
                     }
                 } break;
 
             case R.id.btn4: launchActivity(Data_Four.class);
-                if (AD_NETWORK.equals("AdMob")) {
+                if (network.equals("AdMob")) {
                     if (admobInterstitial.a()) {
                         admobInterstitial.f();
                     }
-                } else if (AD_NETWORK.equals("Facebook")) {
+                } else if (network.equals("Facebook")) {
                     if (facebookInterstitial.isAdLoaded()) {
                         facebookInterstitial.show();
                     }
                 } break;
 
             case R.id.btn5: launchActivity(Data_Five.class);
-                if (AD_NETWORK.equals("AdMob")) {
+                if (network.equals("AdMob")) {
                     if (admobInterstitial.a()) {
                         admobInterstitial.f();
                     }
-                } else if (AD_NETWORK.equals("Facebook")) {
+                } else if (network.equals("Facebook")) {
                     if (facebookInterstitial.isAdLoaded()) {
                         facebookInterstitial.show();
                     }
@@ -204,10 +210,12 @@ public class MainActivity extends h {
 
     @Override
     public void onDestroy() {
-        // The null check is needed because the Facebook interstitial exists only when that branch
-        // ran in onCreate.
+        // The null checks are needed because the Facebook ads exist only when that branch ran in
+        // onCreate.
         if (facebookInterstitial != null)
             facebookInterstitial.destroy();
+        if (facebookBanner != null)
+            facebookBanner.destroy();
         super.onDestroy();
     }
 }

@@ -62,6 +62,8 @@ public class Splash extends h {
                     while ((data = in.readLine()) != null) {
                         response.append(data + "\n");
                     }
+                    in.close();
+                    con.disconnect();
                     // The body must be a single JSON object. A missing AD_NETWORK or
                     // INTERSTITIAL_CYCLE throws JSONException. If only INTERSTITIAL_CYCLE is
                     // missing, AD_NETWORK has already changed in memory but nothing is persisted.

@@ -49,10 +49,15 @@ public class ScreensTest {
         press(main, 1);
         assertEquals(2, ShadowLog.getLogsForTag("AdMob").size());
         assertTrue(main.admobInterstitial.a());
+
+        // A late fetch names the other network; this screen keeps the ads it built.
+        AdConfig.AD_NETWORK = "Facebook";
+        press(main, 2);
+        assertEquals(3, ShadowLog.getLogsForTag("AdMob").size());
     }
 
     @Test
-    public void facebookHomeShowsBannerAndItsOneInterstitialOnce() {
+    public void facebookHomeShowsBannerAndAnInterstitialOnEveryPress() {
         AdConfig.AD_NETWORK = "Facebook";
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         first.destroy();
@@ -67,8 +72,8 @@ public class ScreensTest {
 
         press(main, 0);
         press(main, 1);
-        assertEquals(1, ShadowLog.getLogsForTag("AudienceNetwork").size());
-        assertFalse(main.facebookInterstitial.isAdLoaded());
+        assertEquals(2, ShadowLog.getLogsForTag("AudienceNetwork").size());
+        assertTrue(main.facebookInterstitial.isAdLoaded());
     }
 
     @Test
