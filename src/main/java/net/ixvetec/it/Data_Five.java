@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.LinearLayout;
 
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import c.b.k.k;
 
 import com.facebook.ads.Ad;
@@ -25,7 +25,7 @@ import d.b.b.a.a.x.c_2;
  * Screen that shows its own layout with one banner underneath. The banner comes from the network
  * named by AD_NETWORK, as it stands when onCreate runs.
  */
-public class Data_Five extends h {
+public class Data_Five extends AppCompatActivity {
 
     public final String tag = Data_Five.class.getSimpleName();
 

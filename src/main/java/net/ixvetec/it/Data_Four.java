@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.LinearLayout;
 
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import c.b.k.k;
 
 import com.facebook.ads.Ad;
@@ -25,7 +25,7 @@ import d.b.b.a.a.x.c_2;
  * Screen that shows its own layout with one banner. The banner comes from the network AD_NETWORK
  * names when onCreate runs.
  */
-public class Data_Four extends h {
+public class Data_Four extends AppCompatActivity {
 
     public final String tag = Data_Four.class.getSimpleName();
 

@@ -12,7 +12,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import c.b.k.k;
 
 import com.facebook.ads.Ad;
@@ -32,7 +32,7 @@ import d.b.b.a.a.x.c_2;
  * Home screen. It shows a banner, loads one interstitial ahead of time, and opens the five Data_
  * screens from buttons.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public final String tag = MainActivity.class.getSimpleName();
 

@@ -17,7 +17,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import c.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Launch screen. It fetches the ad configuration in the background, stores it, and moves on to
  * MainActivity after a fixed delay.
  */
-public class Splash extends h {
+public class Splash extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
