@@ -9,7 +9,6 @@ import android.util.Log;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import c.b.k.k;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -17,9 +16,10 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 
-import d.b.b.a.a.e_2;
-import d.b.b.a.a.f;
-import d.b.b.a.a.x.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Screen that shows its own layout with one banner. The banner comes from the network AD_NETWORK
@@ -37,16 +37,16 @@ public class Data_Three extends AppCompatActivity {
         // Matching is exact and case-sensitive. Any non-null value other than "AdMob" shows a
         // Facebook banner. A null AD_NETWORK throws here.
         if (AD_NETWORK.equals("AdMob")){
-            k.i.n0(Data_Three.this, new c_2() {
+            MobileAds.initialize(Data_Three.this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(d.b.b.a.a.x.b_2 initializationStatus) {}
+                public void onInitializationComplete(InitializationStatus initializationStatus) {}
             });
-            d.b.b.a.a.h adView = new d.b.b.a.a.h(this);
-            adView.setAdSize(f.f);
+            com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             adView.setAdUnitId(ADMOB_BANNER_ID);
-            e_2 adRequest = new e_2(new e_2.a());
+            AdRequest adRequest = new AdRequest.Builder().build();
             if (adView.getAdSize() != null || adView.getAdUnitId() != null)
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             // The layout activity_data__three must contain R.id.banner_container3, or addView is
             // called on null.
             LinearLayout layout = findViewById(R.id.banner_container3);

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import c.b.k.k;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -23,10 +22,10 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import d.b.b.a.a.e_2;
-import d.b.b.a.a.f;
-import d.b.b.a.a.l;
-import d.b.b.a.a.x.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Home screen. It shows a banner, loads one interstitial ahead of time, and opens the five Data_
@@ -42,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
      * AD_NETWORK leaves this screen's ads as they were built.
      */
     public String network;
-    public l admobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
     public InterstitialAd facebookInterstitial;
     public AdView facebookBanner;
 
@@ -55,29 +54,29 @@ public class MainActivity extends AppCompatActivity {
         // In that case there is no banner or interstitial, and guide only launches screens.
         network = AD_NETWORK;
         if (network.equals("AdMob")){
-            k.i.n0(MainActivity.this, new c_2() {
+            MobileAds.initialize(MainActivity.this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(d.b.b.a.a.x.b_2 initializationStatus) {}
+                public void onInitializationComplete(InitializationStatus initializationStatus) {}
             });
-            d.b.b.a.a.h adView = new d.b.b.a.a.h(this);
-            adView.setAdSize(f.f);
+            com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             adView.setAdUnitId(ADMOB_BANNER_ID);
-            e_2 adRequest = new e_2(new e_2.a());
+            AdRequest adRequest = new AdRequest.Builder().build();
             if (adView.getAdSize() != null || adView.getAdUnitId() != null)
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             LinearLayout layout = findViewById(R.id.banner_container);
             layout.addView(adView);
 
             // The interstitial is requested now so it can be ready by the first button press.
-            admobInterstitial = new l(this);
-            admobInterstitial.d(ADMOB_INTERSTITIAL_ID);
-            admobInterstitial.b(new e_2(new e_2.a()));
-            // After each callback to l(), a fresh request goes through b, the same call as the
+            admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+            admobInterstitial.setAdUnitId(ADMOB_INTERSTITIAL_ID);
+            admobInterstitial.loadAd(new AdRequest.Builder().build());
+            // After each onAdClosed, a fresh request goes through loadAd, the same call as the
             // first load. That keeps an interstitial queued for the next press.
-            admobInterstitial.c(new d.b.b.a.a.c_2(){
+            admobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener(){
                 @Override
-                public void l() {
-                    admobInterstitial.b(new e_2(new e_2.a()));
+                public void onAdClosed() {
+                    admobInterstitial.loadAd(new AdRequest.Builder().build());
                 }
             });
         }
@@ -144,8 +143,8 @@ public class MainActivity extends AppCompatActivity {
             // or not an ad is ready, and the ad is shown only if already loaded.
             case R.id.btn1: launchActivity(Data_One.class);
                 if (network.equals("AdMob")) {
-                    if (admobInterstitial.a()) {
-                        admobInterstitial.f();
+                    if (admobInterstitial.isLoaded()) {
+                        admobInterstitial.show();
                     }
                 } else if (network.equals("Facebook")) {
                     if (facebookInterstitial.isAdLoaded()) {
@@ -155,8 +154,8 @@ public class MainActivity extends AppCompatActivity {
 
             case R.id.btn2: launchActivity(Data_Two.class);
                 if (network.equals("AdMob")) {
-                    if (admobInterstitial.a()) {
-                        admobInterstitial.f();
+                    if (admobInterstitial.isLoaded()) {
+                        admobInterstitial.show();
                     }
                 } else if (network.equals("Facebook")) {
                     if (facebookInterstitial.isAdLoaded()) {
@@ -166,8 +165,8 @@ public class MainActivity extends AppCompatActivity {
 
             case R.id.btn3: launchActivity(Data_Three.class);
                 if (network.equals("AdMob")) {
-                    if (admobInterstitial.a()) {
-                        admobInterstitial.f();
+                    if (admobInterstitial.isLoaded()) {
+                        admobInterstitial.show();
                     }
                 } else if (network.equals("Facebook")) {
                     if (facebookInterstitial.isAdLoaded()) {
@@ -177,8 +176,8 @@ public class MainActivity extends AppCompatActivity {
 
             case R.id.btn4: launchActivity(Data_Four.class);
                 if (network.equals("AdMob")) {
-                    if (admobInterstitial.a()) {
-                        admobInterstitial.f();
+                    if (admobInterstitial.isLoaded()) {
+                        admobInterstitial.show();
                     }
                 } else if (network.equals("Facebook")) {
                     if (facebookInterstitial.isAdLoaded()) {
@@ -188,8 +187,8 @@ public class MainActivity extends AppCompatActivity {
 
             case R.id.btn5: launchActivity(Data_Five.class);
                 if (network.equals("AdMob")) {
-                    if (admobInterstitial.a()) {
-                        admobInterstitial.f();
+                    if (admobInterstitial.isLoaded()) {
+                        admobInterstitial.show();
                     }
                 } else if (network.equals("Facebook")) {
                     if (facebookInterstitial.isAdLoaded()) {

@@ -42,13 +42,13 @@ public class ScreensTest {
 
         LinearLayout container = main.findViewById(R.id.banner_container);
         assertEquals(1, container.getChildCount());
-        assertEquals("banner", ((d.b.b.a.a.h) container.getChildAt(0)).getAdUnitId());
-        assertTrue(main.admobInterstitial.a());
+        assertEquals("banner", ((com.google.android.gms.ads.AdView) container.getChildAt(0)).getAdUnitId());
+        assertTrue(main.admobInterstitial.isLoaded());
 
         press(main, 0);
         press(main, 1);
         assertEquals(2, ShadowLog.getLogsForTag("AdMob").size());
-        assertTrue(main.admobInterstitial.a());
+        assertTrue(main.admobInterstitial.isLoaded());
 
         // A late fetch names the other network; this screen keeps the ads it built.
         AdConfig.AD_NETWORK = "Facebook";
@@ -97,7 +97,7 @@ public class ScreensTest {
             AdConfig.AD_NETWORK = "AdMob";
             LinearLayout admob = build(SCREENS[i]).findViewById(CONTAINERS[i]);
             assertEquals(1, admob.getChildCount());
-            assertTrue(admob.getChildAt(0) instanceof d.b.b.a.a.h);
+            assertTrue(admob.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
 
             AdConfig.AD_NETWORK = "none";
             LinearLayout other = build(SCREENS[i]).findViewById(CONTAINERS[i]);
