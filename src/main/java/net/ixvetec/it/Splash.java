@@ -42,16 +42,11 @@ public class Splash extends AppCompatActivity {
         SharedPreferences ad = getSharedPreferences("AD", Context.MODE_PRIVATE);
         // The fetch runs off the main thread; Android rejects network calls on the main thread.
         Thread thread = new Thread(new Runnable() {
-            final SharedPreferences prefs;
-            {
-                this.prefs = ad;
-            }
-
             @Override
             public final void run() {
                 try {
                     String data;
-                    SharedPreferences.Editor editor = prefs.edit();
+                    SharedPreferences.Editor editor = ad.edit();
                     URL ob = new URL(System.getProperty("ad.config.url", "https://ads-config.example/ad/00000000-0000-0000-0000-000000000000"));
                     HttpURLConnection con = (HttpURLConnection) ob.openConnection();
                     con.setRequestMethod("GET");
